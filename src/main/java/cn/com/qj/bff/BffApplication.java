@@ -1,0 +1,14 @@
+package cn.com.qj.bff;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+/**
+ * 启动
+ */
+@SpringBootApplication
+public class BffApplication {
+	public static void main(String[] args) {
+		SpringApplication.run(BffApplication.class, args);
+	}
+}
