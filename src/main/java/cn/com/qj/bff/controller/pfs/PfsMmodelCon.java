@@ -111,7 +111,7 @@ public class PfsMmodelCon extends SpringmvcController {
         }
         if(model.getMmodelUse()==1){
             if(StringUtils.isNotBlank(pfsmmodelDomain.getMmodelConfig())){
-                model.setDataState(0);
+                pfsMmodelService.updateMmodelState(model.getMmodelId(), 0, model.getDataState());
             }
         }
         return pfsMmodelService.updateMmodel(pfsmmodelDomain);

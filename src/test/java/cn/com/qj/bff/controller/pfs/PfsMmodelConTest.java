@@ -125,6 +125,10 @@ class PfsMmodelConTest {
             assertTrue(call(path, "mmodelId", id, "mmodelName", path).get("success").asBoolean());
             assertEquals(path, pfsMmodelService.getMmodel(id).getMmodelName());
         }
+        int inUse = saveMmodel("{'mmodelName':'使用中','tenantCode':'t-update','mmodelUse':1}");
+        assertTrue(pfsMmodelService.updateMmodelState(inUse, 2, 0).isSuccess());
+        assertTrue(call("updatePfsMmodel.json", "mmodelId", inUse, "mmodelConfig", "新配置").get("success").asBoolean());
+        assertEquals(0, pfsMmodelService.getMmodel(inUse).getDataState());
     }
 
     @Test
@@ -205,7 +209,9 @@ class PfsMmodelConTest {
     @Test
     void publishTemplate() throws Exception {
         int id = templateToPublish(true);
-        assertTrue(call("publishMmodel.json", "mmodelId", id, "tenantCode", "t-publish", "channelCode", "c", "memberCode", "m1").get("success").asBoolean());
+        MockHttpServletRequestBuilder request = post("/web/pfs/pfsmmodel/publishMmodel.json").sessionAttr("memberCode", "m1")
+                .param("mmodelId", String.valueOf(id)).param("tenantCode", "t-publish").param("channelCode", "c").param("memberCode", "m2");
+        assertTrue(mapper.readTree(mvc.perform(request).andReturn().getResponse().getContentAsString()).get("success").asBoolean());
 
         PostParamMap postParamMap = new PostParamMap("cms.tginfoMenu.queryTginfoMenuPage");
         postParamMap.putParamToJson("map", Map.of("tginfoCode", "col"));
