@@ -71,10 +71,18 @@ class PfsMmodelConTest {
 
     /** POSTs to the controller; params in name, value pairs; an empty answer is null */
     private JsonNode call(String path, Object... params) throws Exception {
+        return answer(request(path, params));
+    }
+
+    private static MockHttpServletRequestBuilder request(String path, Object... params) {
         MockHttpServletRequestBuilder request = post("/web/pfs/pfsmmodel/" + path);
         for (int i = 0; i < params.length; i += 2) {
             request.param((String) params[i], String.valueOf(params[i + 1]));
         }
+        return request;
+    }
+
+    private JsonNode answer(MockHttpServletRequestBuilder request) throws Exception {
         String body = mvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         return body.isEmpty() ? null : mapper.readTree(body);
     }
@@ -209,9 +217,8 @@ class PfsMmodelConTest {
     @Test
     void publishTemplate() throws Exception {
         int id = templateToPublish(true);
-        MockHttpServletRequestBuilder request = post("/web/pfs/pfsmmodel/publishMmodel.json").sessionAttr("memberCode", "m1")
-                .param("mmodelId", String.valueOf(id)).param("tenantCode", "t-publish").param("channelCode", "c").param("memberCode", "m2");
-        assertTrue(mapper.readTree(mvc.perform(request).andReturn().getResponse().getContentAsString()).get("success").asBoolean());
+        assertTrue(answer(request("publishMmodel.json", "mmodelId", id, "tenantCode", "t-publish", "channelCode", "c", "memberCode", "m2")
+                .sessionAttr("memberCode", "m1")).get("success").asBoolean());
 
         PostParamMap postParamMap = new PostParamMap("cms.tginfoMenu.queryTginfoMenuPage");
         postParamMap.putParamToJson("map", Map.of("tginfoCode", "col"));
