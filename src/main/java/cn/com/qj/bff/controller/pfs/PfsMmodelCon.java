@@ -201,8 +201,7 @@ public class PfsMmodelCon extends SpringmvcController {
                     "null");
         }
         //将请求参数的字符串转化为List数组
-        List<PfsModelTagDomain> pfsModelTagDomainList=null;
-        pfsModelTagDomainList = JsonUtil.buildNormalBinder().getJsonToList(pfsModelTagListStr, PfsModelTagDomain.class);
+        List<PfsModelTagDomain> pfsModelTagDomainList = JsonUtil.buildNormalBinder().getJsonToList(pfsModelTagListStr, PfsModelTagDomain.class);
         for (PfsModelTagDomain pfsModelTagDomain : pfsModelTagDomainList) {
             pfsModelTagDomain.setTenantCode(this.getTenantCode(request));
         }
@@ -330,8 +329,7 @@ public class PfsMmodelCon extends SpringmvcController {
                     "null");
         }
         //将请求参数的字符串转化为List数组
-        List<PfsModelTagDomain> pfsModelTagDomainList=null;
-        pfsModelTagDomainList = JsonUtil.buildNormalBinder().getJsonToList(pfsModelTagListStr, PfsModelTagDomain.class);
+        List<PfsModelTagDomain> pfsModelTagDomainList = JsonUtil.buildNormalBinder().getJsonToList(pfsModelTagListStr, PfsModelTagDomain.class);
         for (PfsModelTagDomain pfsModelTagDomain : pfsModelTagDomainList) {
             pfsModelTagDomain.setTenantCode(this.getTenantCode(request));
         }
@@ -364,7 +362,7 @@ public class PfsMmodelCon extends SpringmvcController {
         map.put("mmodelName", pfsmmodelDomain.getMmodelName());
         SupQueryResult<PfsMmodelReDomain> pfsMmodelReDomainSupQueryResult = pfsMmodelService.queryMmodelPage(map);
         if (pfsMmodelReDomainSupQueryResult != null && CollectionUtils.isNotEmpty(pfsMmodelReDomainSupQueryResult.getList())) {
-            return new HtmlJsonReBean("error", "重复的模板名称");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "重复的模板名称");
         }
         pfsmmodelDomain.setTenantCode(tenantCode);
         pfsmmodelDomain.setChannelCode(channelCode);
@@ -400,7 +398,7 @@ public class PfsMmodelCon extends SpringmvcController {
             //查询出的模板集合式是否存在重复的模板名称，如果存在则忽略当前编辑的模板
             List<PfsMmodelReDomain> collect = pfsMmodelReDomainSupQueryResult.getList().stream().filter(u -> u.getMmodelId().intValue() != pfsmmodelDomain.getMmodelId().intValue()).collect(Collectors.toList());
             if (CollectionUtils.isNotEmpty(collect)) {
-                return new HtmlJsonReBean("error", "已存在重复的模板名称");
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "已存在重复的模板名称");
             }
         }
         pfsmmodelDomain.setTenantCode(tenantCode);
@@ -426,7 +424,7 @@ public class PfsMmodelCon extends SpringmvcController {
         //查询模板
         PfsMmodelReDomain pfsMmodelReDomain = pfsMmodelService.getMmodel(mmodelId);
         if (pfsMmodelReDomain == null) {
-            return new HtmlJsonReBean("error", "未查询到模板");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "未查询到模板");
         }
 
         //根据模板编码查询模板相关的零件栏目信息
@@ -448,7 +446,7 @@ public class PfsMmodelCon extends SpringmvcController {
             SupQueryResult<CmsTginfoReDomain> cmsTginfoReDomainSupQueryResult = cmsTginfoService.queryTginfoPage(map);
             if (cmsTginfoReDomainSupQueryResult == null || CollectionUtils.isEmpty(cmsTginfoReDomainSupQueryResult.getList())) {
                 logger.error(CODE + ".publishMmodel.queryTginfoPage.map", map);
-                return new HtmlJsonReBean("error", "栏目信息为空");
+                return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "栏目信息为空");
             }
             CmsTginfoReDomain cmsTginfoReDomain = cmsTginfoReDomainSupQueryResult.getList().get(0);
             cmsTginfoReDomain.setTginfoUrl(pfsMmodelReDomain.getMmodelFilepath());
@@ -504,7 +502,7 @@ public class PfsMmodelCon extends SpringmvcController {
             return pfsModelTagvalueService.repalaceModelTagvalue(pfsModelTagvalueReDomainList);
         } else {
             logger.error(CODE + ".publishMmodel.queryTginfoPage.map", paraMap);
-            return new HtmlJsonReBean("error", "新栏目信息为空");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "新栏目信息为空");
         }
     }
 }
